@@ -1,11 +1,13 @@
 package com.zaldelia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,5 +25,16 @@ public class AppTest {
                 assertEquals("com.zaldelia.app:" + name, resources.getResourceName(field.getInt(null)));
             }
         }
+    }
+
+    @Test
+    public void launcherStartsMainActivityInAppTheme() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String launched = activity.getPackageManager()
+                .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName();
+        assertEquals(MainActivity.class.getName(), launched);
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
+        assertEquals(R.style.AppTheme, activity.getThemeResId());
     }
 }
